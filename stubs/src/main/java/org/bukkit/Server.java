@@ -33,7 +33,7 @@ public class Server {
                 Location l = location(w);
                 world.players.add(() -> l);
             } else if (w[0].equals("zombie")) {
-                new Zombie(location(w), w.length < 5, world.zombies);
+                world.zombies.add(new Zombie(location(w), w.length < 5, world.zombies));
             } else if (!plugin.onCommand(console, () -> w[0], w[0], Arrays.copyOfRange(w, 1, w.length))) {
                 out.println(yml.getProperty("usage").replace("<command>", w[0]));
             }

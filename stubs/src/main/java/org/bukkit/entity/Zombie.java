@@ -14,7 +14,6 @@ public class Zombie {
         this.location = location;
         this.removeWhenFarAway = removeWhenFarAway;
         this.world = world;
-        world.add(this);
     }
 
     public Location getLocation() { return location; }
