@@ -27,8 +27,7 @@ public class ZombieKill extends JavaPlugin {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        int radius;
-        radius = defaultRadius;
+        int radius = defaultRadius;
         if (cmd.getName().equalsIgnoreCase("zombiekill")) {
             if (args.length > 0)
             {
